@@ -113,8 +113,12 @@ class JobsTest {
 		assertTrue(status().startsWith("attack 4\n"));
 		run("time night", "tick 2");
 		assertTrue(status().startsWith("attack 1\nreach 1\nstep 1\nhealth 0.5\n"));
-		run("time day", "tick", "unequip creepers__jokers:solar_flare");
+		run("time day", "tick");
+		assertTrue(status().startsWith("attack 4\nreach 1\nstep 1\nhealth 1\n"));
+		run("unequip creepers__jokers:solar_flare");
 		assertTrue(status().startsWith("attack 1\n"));
+		run("equip creepers__jokers:solar_flare", "tick", "time night", "tick", "unequip creepers__jokers:solar_flare");
+		assertTrue(status().startsWith("attack 1\nreach 1\nstep 1\nhealth 1\n"));
 	}
 
 	@Test

@@ -22,5 +22,7 @@ public class SolarFlareBaubleIsUnequippedProcedure {
 			// Removes the 3 added during daytime by the tick procedure, e.g. 4 back to 1.
 			ScaleTypes.ATTACK.getScaleData(entity).setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale(), 3));
 		}
+		// Gives back health halved by a night while worn.
+		ScaleTypes.HEALTH.getScaleData(entity).setTargetScale((float) 1);
 	}
 }
