@@ -23,6 +23,6 @@ public class SolarFlareBaubleIsUnequippedProcedure {
 			ScaleTypes.ATTACK.getScaleData(entity).setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale(), 3));
 		}
 		// Gives back health halved by a night while worn.
-		ScaleTypes.HEALTH.getScaleData(entity).setTargetScale((float) 1);
+		ScaleTypes.HEALTH.getScaleData(entity).setTargetScale(1);
 	}
 }

@@ -27,7 +27,7 @@ public class SolarFlareWhileBaubleIsEquippedTickProcedure {
 				// Adds 3 to attack while it is day, e.g. 1 becomes 4.
 				ScaleTypes.ATTACK.getScaleData(entity).setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale(), 3));
 				// Gives back the health halved the night before.
-				ScaleTypes.HEALTH.getScaleData(entity).setTargetScale((float) 1);
+				ScaleTypes.HEALTH.getScaleData(entity).setTargetScale(1);
 			}
 		}
 		// Runs only when the buff is applied and it is not daytime, so it fires once per
@@ -40,8 +40,8 @@ public class SolarFlareWhileBaubleIsEquippedTickProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// 3 * 1 is 3, matching the +3 added in daytime.
-			ScaleTypes.ATTACK.getScaleData(entity).setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale(), 3 * 1));
+			// Takes back the +3 added in daytime.
+			ScaleTypes.ATTACK.getScaleData(entity).setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale(), 3));
 			// Health is halved until day or unequip sets it back, e.g. 1 becomes 0.5.
 			ScaleTypes.HEALTH.getScaleData(entity).setTargetScale((float) ScaleOperations.DIVIDE.applyAsDouble(ScaleTypes.HEALTH.getScaleData(entity).getTargetScale(), 2));
 		}
