@@ -5,7 +5,6 @@ import net.alvirio.procedures.SolarFlareWhileBaubleIsEquippedTickProcedure;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.level.Level;
 
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
@@ -22,9 +21,8 @@ public class SolarFlareItem extends Item implements ICurioItem {
 	@Override
 	public void curioTick(SlotContext slotContext, ItemStack stack) {
 		// The wearer's level is passed so the procedure can read world state.
-		Level world = slotContext.entity().m_9236_();
 		// Runs every tick while worn.
-		SolarFlareWhileBaubleIsEquippedTickProcedure.execute(world, slotContext.entity());
+		SolarFlareWhileBaubleIsEquippedTickProcedure.execute(slotContext.entity().m_9236_(), slotContext.entity());
 	}
 
 	@Override

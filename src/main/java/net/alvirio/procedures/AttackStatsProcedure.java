@@ -13,10 +13,8 @@ public class AttackStatsProcedure {
 			return "";
 		// The pattern keeps at most four decimal places and drops trailing zeros, so a target
 		// scale of 2.5 shows as "2.5" and 1.0 as "1".
-		DecimalFormat format = new DecimalFormat("####.####");
-		String num = format.format(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale());
 		{
-			String _setval = num;
+			String _setval = new DecimalFormat("####.####").format(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale());
 			entity.getCapability(AlviRioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PlayerAttackStat = _setval;
 				capability.syncPlayerVariables(entity);
