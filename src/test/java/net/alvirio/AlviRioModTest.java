@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 
 import virtuoel.pehkui.api.ScaleTypes;
 
-class JobsTest {
+class AlviRioModTest {
 	static final String CLASSIC = "creepers__jokers:classic_joker";
 	static String loaded;
 
